@@ -20,7 +20,7 @@ public class EncryptUtility implements ClipboardOwner{
 	private JFrame frame;
 	private JTextField inputField;
 	private JTextField outputField;
-	private JButton btnNewButton;
+	private JButton encryptButton;
 	private final Action action = new SwingAction();
 	Clipboard clipboard;
 	final String keyEncrypt="Encrypt"; 
@@ -72,10 +72,10 @@ public class EncryptUtility implements ClipboardOwner{
 		frame.getContentPane().add(outputField);
 		
 		
-		btnNewButton = new JButton("Encrypt");
-		btnNewButton.setAction(action);
-		btnNewButton.setBounds(165, 115, 117, 25);
-		frame.getContentPane().add(btnNewButton);
+		encryptButton = new JButton("Encrypt");
+		encryptButton.setAction(action);
+		encryptButton.setBounds(165, 115, 117, 25);
+		frame.getContentPane().add(encryptButton);
 	}
 	// Encrypts the text with the same encryptor that decrypt() reads
 	public String encrypt(String txt){
