@@ -95,12 +95,12 @@ public class EncryptUtility implements ClipboardOwner{
 			putValue(SHORT_DESCRIPTION, "");
 		}
 		public void actionPerformed(ActionEvent e) {
-			String ming_txt=inputField.getText();
-			String mi_txt=encrypt(ming_txt);
-			outputField.setText(mi_txt);
+			String plainText=inputField.getText();
+			String cipherText=encrypt(plainText);
+			outputField.setText(cipherText);
 			
 			//复制到剪切板中
-			EncryptUtility.this.clipboard.setContents(new StringSelection(mi_txt), EncryptUtility.this);
+			EncryptUtility.this.clipboard.setContents(new StringSelection(cipherText), EncryptUtility.this);
 		}
 	}
 	@Override
